@@ -18,7 +18,6 @@ public class LauncherApplet extends JApplet {
   /** Moves the content and menus of the view's window of that name into the applet. */
   public void captureWindow(Model model, String name) {
     JFrame frame = (JFrame) model._getView().getElement(name).getObject();
-    frame.setVisible(false);
     setRootPane(frame.getRootPane());
     validate();
   }
