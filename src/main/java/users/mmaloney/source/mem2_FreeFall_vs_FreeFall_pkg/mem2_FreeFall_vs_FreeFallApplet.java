@@ -43,17 +43,17 @@ public class mem2_FreeFall_vs_FreeFallApplet extends LauncherApplet {
   }
 
   public void _reset() {
-     ((mem2_FreeFall_vs_FreeFall) _model)._reset();
+     _model._reset();
   }
 
   public void _initialize() {
-     ((mem2_FreeFall_vs_FreeFall) _model)._initialize();
+     _model._initialize();
   }
 
   /**
    * Stopping the applet runs the model's exit handling. It does not merely pause it.
    */
   public void stop() {
-     ((mem2_FreeFall_vs_FreeFall) _model)._onExit();
+     _model._onExit();
   }
 }
