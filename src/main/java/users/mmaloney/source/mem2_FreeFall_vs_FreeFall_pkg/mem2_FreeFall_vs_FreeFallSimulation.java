@@ -16,7 +16,7 @@ class mem2_FreeFall_vs_FreeFallSimulation extends Simulation {
     videoUtil = new VideoUtil();
     // System.getProperty can throw SecurityException under an applet security manager. Any failure
     // counts as not running under EJS.
-    try{ setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(Exception ex) { setUnderEjs(false); };
+    try{ setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(Exception ex) { setUnderEjs(false); }
     setCodebase(_codebase);
     setModel(_model);
     // The model's simulation and view fields are filled in here, before any reset runs.
@@ -42,7 +42,7 @@ class mem2_FreeFall_vs_FreeFallSimulation extends Simulation {
 
     // Set the locale at this point. If the "locale" applet parameter is not set,
     // then use the current locale.
-    if(!(_model._getApplet()==null) && !(_model._getApplet().getParameter("locale")==null))
+    if(_model._getApplet()!=null && _model._getApplet().getParameter("locale")!=null)
       setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")),false);
     else
       setLocaleItem(getLocaleItem(),false);
@@ -85,7 +85,7 @@ class mem2_FreeFall_vs_FreeFallSimulation extends Simulation {
   /**
    * Initialize connection to MOODLE via eMersion, if appropriate
    */
-  public org.colos.ejs.library.LauncherApplet initEmersion () {
+  public LauncherApplet initEmersion () {
     LauncherApplet applet = super.initEmersion();
     // Attempt to set up MOODLE communication.
     if (applet!=null && applet.getParameter("MoodleURL")!=null) {
